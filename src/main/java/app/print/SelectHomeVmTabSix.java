@@ -1,0 +1,22 @@
+package app.print;
+
+import com.ixteno.mfdysq.ui.home.HomeViewModel;
+
+import app.base.mvvm.binding.command.BindingAction;
+
+/**
+ * Binding action that sets the home screen's page index to 6, read by whatever observes it.
+ */
+public final class SelectHomeVmTabSix implements BindingAction {
+    public final HomeViewModel viewModel;
+
+    public SelectHomeVmTabSix(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final void call() {
+        HomeViewModel homeViewModel = this.viewModel;
+        homeViewModel.pageIndex.setValue(6);
+    }
+}

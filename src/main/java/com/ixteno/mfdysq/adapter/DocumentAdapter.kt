@@ -1,0 +1,58 @@
+package com.ixteno.mfdysq.adapter
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import app.adapter.click.DocumentClickListener
+import com.ixteno.mfdysq.R
+import com.ixteno.mfdysq.bean.DocumentBean
+import com.ixteno.mfdysq.databinding.AdapterDocumentBinding
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+
+/**
+ * 文件列表的适配器
+ *
+ */
+class DocumentAdapter(
+    context: Context,
+    documentBeans: MutableList<DocumentBean>
+) : BaseRecycleAdapter<DocumentBean>(context, documentBeans) {
+    /**
+     * The constructor arguments are kept as properties so the binding code and click listeners can
+     * reach them.
+     */
+    val context: Context
+    val documentBeans: MutableList<DocumentBean>
+
+    init{
+        this.context = context
+        this.documentBeans = documentBeans
+    }
+
+    var onDocumentSelected: ((name: String, type: String, des: String) -> Unit)? = null
+
+    /**
+     * Every row uses the same layout, whatever its position.
+     */
+    override fun b(position: Int): Int {
+        return R.layout.adapter_document
+    }
+
+    override fun c(viewDataBinding: ViewDataBinding, item: Any, position: Int) {
+        val r: AdapterDocumentBinding = viewDataBinding as AdapterDocumentBinding
+        val documentBean: DocumentBean = item as DocumentBean
+        // The full name goes into the date field, and the text after the last dot goes into the
+        // name field.
+        r.mDateText.setText(documentBean.getNameStr())
+        val strings: List<String>? = documentBean.getNameStr()?.split(".")
+        // split always returns at least one element, so a name with no dot shows in full. Only a
+        // null name leaves the field empty.
+        if (strings != null && strings.isNotEmpty()) {
+            r.mNameText.setText(strings[strings.size - 1])
+        } else {
+            r.mNameText.setText("")
+        }
+
+        // The listener gets the adapter, the row's bean and its binding.
+        r.mRootLayout.setOnClickListener(DocumentClickListener(this, documentBean, r))
+    }
+}

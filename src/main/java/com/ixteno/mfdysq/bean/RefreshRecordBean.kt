@@ -1,0 +1,10 @@
+package com.ixteno.mfdysq.bean
+
+/**
+ *
+ * 刷新记录
+ *
+ */
+class RefreshRecordBean {
+
+}

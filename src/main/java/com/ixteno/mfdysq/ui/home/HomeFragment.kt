@@ -1,0 +1,57 @@
+package com.ixteno.mfdysq.ui.home
+
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import app.main.core.ad.AdHelper
+import app.print.DrivingLicenseResultCallback
+import app.print.HomeCameraPickObserver
+import app.print.IdCardResultCallback
+import com.ixteno.mfdysq.R
+import com.ixteno.mfdysq.databinding.FragmentHomeBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+
+class HomeFragment : MvvmFragment() {
+
+
+    var tabIndex = 0
+
+    var title: String = ""
+    var subtitle: String = ""
+    var message: String = ""
+
+    /**
+     * Launchers must be registered before the fragment is created, hence property initializers.
+     */
+    val documentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IdCardResultCallback(this))
+
+    val previewLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrivingLicenseResultCallback(this))
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home
+    }
+
+    override fun initListener() {
+        (viewModel as HomeViewModel).pageIndex.observe(this, HomeCameraPickObserver(this))
+    }
+
+    override fun initView(v: View) {
+        AdHelper.getInstance().showFeedAd(requireContext(), (binding as FragmentHomeBinding).mAdContainer, 1, "首页展示信息流", null)
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(HomeViewModel::class.java)
+    }
+
+    /**
+     * Binding variable id for this layout; it must match the generated id the base class binds to.
+     */
+    override fun getVariableId(): Int {
+        return 2
+    }
+
+    override fun initData() {
+    }
+}

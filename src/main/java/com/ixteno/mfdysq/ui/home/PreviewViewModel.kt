@@ -1,0 +1,17 @@
+package com.ixteno.mfdysq.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.print.SelectPreviewTab
+import app.mvvm.base.binding.value.ObservableValue
+import com.svkj.basemvvm.base.BaseViewModel
+
+class PreviewViewModel(application: Application) : BaseViewModel(application) {
+
+    val pageIndex = MutableLiveData<Int>()
+
+    /**
+     * Tab actions for the preview screen, bound to this view model.
+     */
+    val previewLoader = ObservableValue<Any>(SelectPreviewTab(this))
+}
