@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import utils.BindingUtils;
+import common.BindingUtils;
 
 /**
  * 自定义dialog

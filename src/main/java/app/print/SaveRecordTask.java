@@ -36,12 +36,12 @@ public final class SaveRecordTask implements Runnable {
             recordBean.setNameStr(recordName);
             recordBean.setPathStr(recordPath);
             recordBean.setType(activity.previewType);
-            companion.getDatabase().getRecordDao().insert(recordBean);
+            companion.getDatabase().getRecordDao().insertRecord(recordBean);
         } else {
             // already recorded: only refresh its date
             RecordBean existing = findByPath.get(0);
             existing.setDateStr(System.currentTimeMillis());
-            companion.getDatabase().getRecordDao().update(existing);
+            companion.getDatabase().getRecordDao().updateRecord(existing);
         }
         // The refresh event is posted on the UI thread once the write has finished.
         activity.runOnUiThread(RefreshRecordTask.instance);

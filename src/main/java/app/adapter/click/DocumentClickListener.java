@@ -6,7 +6,8 @@ import com.ixteno.mfdysq.adapter.DocumentAdapter;
 import com.ixteno.mfdysq.bean.DocumentBean;
 import com.ixteno.mfdysq.databinding.AdapterDocumentBinding;
 
-import j0.q.b.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards a document row click to the adapter's callback, if one is set, passing the joined path,
@@ -25,11 +26,11 @@ public final class DocumentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        q_2 onItemClick = this.adapter.onItemClick;
+        Function3<String, String, String, Unit> onItemClick = this.adapter.getOnDocumentSelected();
         if (onItemClick != null) {
             // Path and name are concatenated directly, so pathStr must already end with its
             // separator.
-            onItemClick.b(this.bean.getPathStr() + this.bean.getNameStr(), this.binding.title.getText().toString(), String.valueOf(this.bean.getNameStr()));
+            onItemClick.invoke(this.bean.getPathStr() + this.bean.getNameStr(), this.binding.mNameText.getText().toString(), String.valueOf(this.bean.getNameStr()));
         }
     }
 

@@ -20,7 +20,7 @@ public final class RecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Function1 onItemClick = this.adapter.onItemClick;
+        Function1 onItemClick = this.adapter.getOnItemClicked();
         if (onItemClick != null) {
             // The position is fixed when the listener is built, so it goes stale if rows move
             // without rebinding.

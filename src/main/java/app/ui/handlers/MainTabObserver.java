@@ -11,7 +11,7 @@ import com.ixteno.mfdysq.ui.mine.MineFragment;
 import com.ixteno.mfdysq.ui.moban.MoBanFragment;
 import com.ixteno.mfdysq.ui.record.RecordFragment;
 
-import app.print.client.util.AdHelper;
+import app.main.core.ad.AdHelper;
 import app.print.client.util.InnerAdCallback;
 
 /**

@@ -42,8 +42,8 @@ class DocumentAdapter(
         val documentBean: DocumentBean = item as DocumentBean
         // The full name goes into the date field, and the text after the last dot goes into the
         // name field.
-        r.mDateText.setText(documentBean.getNameStr())
-        val strings: List<String>? = documentBean.getNameStr()?.split(".")
+        r.mDateText.setText(documentBean.nameStr)
+        val strings: List<String>? = documentBean.nameStr?.split(".")
         // split always returns at least one element, so a name with no dot shows in full. Only a
         // null name leaves the field empty.
         if (strings != null && strings.isNotEmpty()) {

@@ -3,7 +3,7 @@ package com.ixteno.mfdysq.adapter
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.adapter.click.MoBanClickListener
-import app.util.BindingUtils
+import common.BindingUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.ixteno.mfdysq.R

@@ -31,6 +31,7 @@ class PreviewAdapter (
     /**
      * The row at this position is shown as selected. It starts at the first row.
      */
+    @JvmField
     var selectedPosition: Int = 0
 
     init {
@@ -83,7 +84,7 @@ class PreviewAdapter (
         val previewBean: PreviewBean = item as PreviewBean
         // This loads the bean object itself into the badge. For types 1 and 3 the load below
         // replaces it.
-        Glide.with(context).j().load(previewBeans[position]).into(r.mBadgeIcon)
+        Glide.with(context).asBitmap().load(previewBeans[position]).into(r.mBadgeIcon)
         // With one item or none, the selection frame is hidden.
         if (previewBeans.size <= 1) {
             r.mThumbnail.setVisibility(View.GONE)
@@ -93,15 +94,15 @@ class PreviewAdapter (
         r.mThumbnail.setSelected(selectedPosition == position) //是否选中那个
         if (type == 1) {
             // Type 1 loads the image from the path, and the path must not be null.
-            Glide.with(context).j().load(previewBean.getPathStr()!!).into(r.mBadgeIcon)
-            r.mTitleText.setText(previewBean.getDesStr())
+            Glide.with(context).asBitmap().load(previewBean.pathStr!!).into(r.mBadgeIcon)
+            r.mTitleText.setText(previewBean.desStr)
         } else if (type == 3) {
             // Type 3 needs the path to be a number from 0 to 27. A null path, text that is not a
             // number, or a value out of range throws.
-            val resId: Int = mListUse[previewBean.getPathStr()!!.toInt()]
+            val resId: Int = mListUse[previewBean.pathStr!!.toInt()]
             Glide.with(context).load(resId).into(r.mBadgeIcon)
             // The label counts from 1, so index 0 shows as 模板1.
-            r.mTitleText.setText("模板" + (previewBean.getPathStr()!!.toInt() + 1))
+            r.mTitleText.setText("模板" + (previewBean.pathStr!!.toInt() + 1))
         }
         r.mBadgeIcon.setOnClickListener(PreviewClickListener(this, position))
     }

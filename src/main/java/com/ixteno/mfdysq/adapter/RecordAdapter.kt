@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.adapter.click.RecordClickListener
-import app.util.BindingUtils
+import common.BindingUtils
 import com.bumptech.glide.Glide
 import com.ixteno.mfdysq.R
 import com.ixteno.mfdysq.bean.RecordBean
@@ -79,10 +79,10 @@ class RecordAdapter(
 
         // Loads the bean into the icon at a 50dp square. The branches below may load something
         // else in its place.
-        Glide.with(context).j().load(recordBeans[position])
+        Glide.with(context).asBitmap().load(recordBeans[position])
             .override(width, width).into(r.mIcon)
 
-        r.mDateText.setText(recordBeans[position].getNameStr())
+        r.mDateText.setText(recordBeans[position].nameStr)
         // The record's date string is read as epoch milliseconds and shown in the device locale. A
         // string that is not a number throws.
         r.mSizeText.setText(
@@ -91,7 +91,7 @@ class RecordAdapter(
                 Locale.getDefault()
             ).format(
                 Date(
-                    recordBeans[positionBack].getDateStr().toLong()
+                    recordBeans[positionBack].dateStr.toLong()
                 )
             )
         )
@@ -100,15 +100,15 @@ class RecordAdapter(
         // old title.
         r.mTitleText.setVisibility(View.GONE)
 
-        val type: Int = recordBean.getType()
+        val type: Int = recordBean.type
         if (type == 1) {
             Glide.with(context).load(
-                recordBean.getPathStr()
+                recordBean.pathStr
             ).into(r.mIcon)
         } else if (type == 2) {
             // split always returns at least one element, so the title is the text after the last
             // dot, or the whole name if it has no dot.
-            val strings: List<String>? = recordBean.getNameStr()?.split(".")
+            val strings: List<String>? = recordBean.nameStr?.split(".")
             if (strings != null && strings.isNotEmpty()) {
                 r.mTitleText.setText(strings[strings.size - 1])
             } else {
@@ -121,7 +121,7 @@ class RecordAdapter(
         } else if (type == 3) {
             // Type 3 needs the path to be a number from 0 to 27, or it throws.
             Glide.with(context).load(
-                iconResIds[recordBean.getPathStr()!!.toInt()]
+                iconResIds[recordBean.pathStr!!.toInt()]
             ).into(r.mIcon)
         }
         r.mRootLayout.setOnClickListener(RecordClickListener(this, positionBack))

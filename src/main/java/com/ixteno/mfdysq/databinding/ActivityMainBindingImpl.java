@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindings.BindingUtils;
+import common.BindingUtils;
 
-import mvvm.core.binding.command.observable.ObservableValue;
+import app.mvvm.core.binding.value.ObservableValue;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingUtils;
+import common.BindingUtils;
 
-import mvvm.core.binding.command.observable.ObservableValue;
+import app.mvvm.core.binding.value.ObservableValue;
 
 public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
@@ -112,7 +112,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
                     viewModelBackCommand = viewModel.backCommand;
                     // With a null view model both commands stay null and are passed as null to the
                     // click binder.
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getPreviewLoader();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

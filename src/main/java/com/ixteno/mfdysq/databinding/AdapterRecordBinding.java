@@ -10,16 +10,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdapterRecordBinding extends ViewDataBinding {
     /**
-     * The CardView passed as mRootLayout is not kept; the other five views are stored as fields.
+     * All six views, the CardView root passed as mRootLayout included, are stored as fields.
      */
     public AdapterRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView mRootLayout, androidx.constraintlayout.widget.ConstraintLayout mInfoLayout, androidx.appcompat.widget.AppCompatImageView mIcon, androidx.appcompat.widget.AppCompatTextView mTitleText, androidx.appcompat.widget.AppCompatTextView mDateText, androidx.appcompat.widget.AppCompatTextView mSizeText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mRootLayout = mRootLayout;
         this.mInfoLayout = mInfoLayout;
         this.mIcon = mIcon;
         this.mTitleText = mTitleText;
         this.mDateText = mDateText;
         this.mSizeText = mSizeText;
     }
+    @NonNull
+    public final androidx.cardview.widget.CardView mRootLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mInfoLayout;
     @NonNull

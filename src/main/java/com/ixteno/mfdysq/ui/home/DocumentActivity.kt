@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.main.core.ad.AdHelper
@@ -17,7 +18,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import java.io.File
 
-class DocumentActivity : MvvmActivity() {
+class DocumentActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
 
     private val documents = ArrayList<DocumentBean>()
 

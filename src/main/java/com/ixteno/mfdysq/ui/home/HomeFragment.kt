@@ -1,7 +1,10 @@
 package com.ixteno.mfdysq.ui.home
 
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ViewDataBinding
 import app.main.core.ad.AdHelper
 import app.print.DrivingLicenseResultCallback
 import app.print.HomeCameraPickObserver
@@ -11,23 +14,29 @@ import com.ixteno.mfdysq.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
-class HomeFragment : MvvmFragment() {
+class HomeFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
 
 
+    @JvmField
     var tabIndex = 0
 
+    @JvmField
     var title: String = ""
+    @JvmField
     var subtitle: String = ""
+    @JvmField
     var message: String = ""
 
     /**
      * Launchers must be registered before the fragment is created, hence property initializers.
      */
+    @JvmField
     val documentLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IdCardResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IdCardResultCallback(this) as ActivityResultCallback<ActivityResult>)
 
+    @JvmField
     val previewLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrivingLicenseResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrivingLicenseResultCallback(this) as ActivityResultCallback<ActivityResult>)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home

@@ -8,11 +8,12 @@ import app.print.SelectHomeVmTabFour
 import app.print.SelectHomeVmTabOne
 import app.print.SelectHomeVmTabSix
 import app.print.SelectHomeVmTabTwo
-import app.mvvm.base.binding.value.ObservableValue
+import app.mvvm.core.binding.value.ObservableValue
 import com.svkj.basemvvm.base.BaseViewModel
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
 
+    @JvmField
     val pageIndex = MutableLiveData<Int>()
 
     /**

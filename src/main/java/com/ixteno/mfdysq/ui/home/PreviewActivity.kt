@@ -3,6 +3,7 @@ package com.ixteno.mfdysq.ui.home
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.main.core.ad.AdHelper
@@ -18,10 +19,11 @@ import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class PreviewActivity : MvvmActivity() {
+class PreviewActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
 
     companion object {
 
+        @JvmStatic
         fun start(ctx: Context, list: ArrayList<PreviewBean>, type: Int) {
             val intent = Intent(ctx, PreviewActivity::class.java)
             intent.putExtra("list", list)
@@ -38,6 +40,7 @@ class PreviewActivity : MvvmActivity() {
     /**
      * 类型
      */
+    @JvmField
     var previewType = 1
 
     var adapter: PreviewAdapter? = null

@@ -3,11 +3,12 @@ package com.ixteno.mfdysq.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.print.SelectPreviewTab
-import app.mvvm.base.binding.value.ObservableValue
+import app.mvvm.core.binding.value.ObservableValue
 import com.svkj.basemvvm.base.BaseViewModel
 
 class PreviewViewModel(application: Application) : BaseViewModel(application) {
 
+    @JvmField
     val pageIndex = MutableLiveData<Int>()
 
     /**

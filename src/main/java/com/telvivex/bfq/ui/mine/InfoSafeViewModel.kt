@@ -2,7 +2,7 @@ package com.telvivex.bfq.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.binding.ObservableValue
+import app.mvvm.core.binding.value.ObservableValue
 import app.mine.action.ClearCacheAction
 import app.mine.action.PermissionAction
 import app.mine.action.PrivacyAction

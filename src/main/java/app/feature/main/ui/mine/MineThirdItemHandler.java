@@ -1,0 +1,22 @@
+package app.feature.main.ui.mine;
+
+import com.ixteno.mfdysq.ui.mine.MineViewModel;
+
+import app.base.mvvm.binding.command.BindingAction;
+
+/**
+ * Binding action that sets the mine screen's selected index to 2, which MineIndexObserver maps to
+ * the screen of that row.
+ */
+public final class MineThirdItemHandler implements BindingAction {
+    public final MineViewModel viewModel;
+
+    public MineThirdItemHandler(MineViewModel mineViewModel) {
+        this.viewModel = mineViewModel;
+    }
+
+    @Override
+    public final void call() {
+        this.viewModel.getSelectedIndex().setValue(2);
+    }
+}
