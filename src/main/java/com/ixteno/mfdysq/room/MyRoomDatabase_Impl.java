@@ -25,6 +25,8 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyRoomDatabase_Impl extends MyRoomDatabase {
+    /** A fixed string; changing it makes Room treat the schema as changed and drop the records. */
+    private static final String IDENTITY_HASH = "a3f1c2d4e5b60718293a4b5c6d7e8f90";
     private volatile RecordDao _recordDao;
 
     @Override
@@ -34,9 +36,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `record_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `dateStr` INTEGER NOT NULL, `nameStr` TEXT, `pathStr` TEXT)");
                 _db.execSQL(RoomMasterTable.CREATE_QUERY);
-                // The identity hash is a fixed string; changing it makes Room treat the schema as
-                // changed and, with destructive fallback, drop the records.
-                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a3f1c2d4e5b60718293a4b5c6d7e8f90')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{IDENTITY_HASH});
             }
 
             @Override
@@ -97,7 +97,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "a3f1c2d4e5b60718293a4b5c6d7e8f90", "5b1e9d0c7a2f43e8b6d1c0a9f8e7d6c5");
+        }, IDENTITY_HASH, "5b1e9d0c7a2f43e8b6d1c0a9f8e7d6c5");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
                 .callback(_openCallback)

@@ -57,8 +57,8 @@ class DocumentActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
      * 通过 FileProvider 交给外部应用打开
      */
     private fun openDocument(path: String) {
-        // Path is resolved under external storage, so it must be relative; the old-device branch
-        // stores absolute paths here.
+        // Path is resolved under external storage, so it must be relative, as both branches of
+        // initData store it.
         val file = File(Environment.getExternalStorageDirectory(), path)
         if (file.exists()) {
             val uri = FileProvider.getUriForFile(this, "$packageName.provider", file)
@@ -168,7 +168,8 @@ class DocumentActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
             documents.forEach { file ->
                 val bean = DocumentBean()
                 bean.nameStr = file.name
-                bean.pathStr = file.path
+                // Relative to external storage, like RELATIVE_PATH: the top folder is "".
+                bean.pathStr = ""
                 documentList.add(bean)
             }
             // 添加文件数据到适配器
