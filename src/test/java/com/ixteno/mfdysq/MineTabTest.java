@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -36,13 +35,11 @@ import java.io.File;
 /** The mine tab: agreement and privacy pages, feedback, info-and-safety settings and the about box. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
-    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     @Before
     public void openMine() {
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        main = screen.get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         clickText(main.findViewById(R.id.tab_bar), "我的");
     }
 
