@@ -26,12 +26,8 @@ public class TTFeedAd {
     private View adView;
 
     public TTFeedAd(Context context) {
-        this(context, "0");
-    }
-
-    public TTFeedAd(Context context, String ecpm) {
         this.context = context;
-        this.mediationManager = new MediationNativeManager(ecpm);
+        this.mediationManager = new MediationNativeManager("0");
     }
 
     public MediationNativeManager getMediationManager() {

@@ -11,10 +11,6 @@ import androidx.annotation.Nullable;
  * mode and an optional listener told when it shows.
  */
 public final class AdContainer {
-    /** The container shown last among mode-1 containers; null until one has shown. */
-    @Nullable
-    public static AdContainer lastShown;
-
     public final String tag = "AdContainer";
     public final Context context;
     public final ViewGroup container;
@@ -34,9 +30,8 @@ public final class AdContainer {
         void show();
     }
 
-    /** Mode-1 containers call this once their ad has shown; it remembers the last one. */
+    /** Mode-1 containers call this once their ad has shown. */
     public static void notifyShown(AdContainer host) {
-        lastShown = host;
         Log.i(host.tag, "notifyShown mode " + host.mode);
     }
 }

@@ -4,13 +4,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.ixteno.mfdysq.room.MyRoomDatabase;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +31,11 @@ public final class AppTestSupport {
         Field field = MyRoomDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /** Drops the storage roots FileProvider resolved for an earlier test's folders. */
+    public static void resetFileProvider() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Runs database work off the main thread, as Room asks. */

@@ -19,7 +19,6 @@ import com.ixteno.mfdysq.bean.PreviewBean;
 import com.ixteno.mfdysq.ui.home.DocumentActivity;
 import com.ixteno.mfdysq.ui.home.PreviewActivity;
 
-import androidx.core.content.FileProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 /** The document picker: its MediaStore list, opening a PDF in the app or another document outside, its feed ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +60,7 @@ public class DocumentScreenTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(Media.class, "media");
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        AppTestSupport.resetFileProvider();
         activity = Robolectric.buildActivity(DocumentActivity.class).setup().get();
         list = activity.findViewById(R.id.document_list);
         ShadowLooper.idleMainLooper();

@@ -12,7 +12,6 @@ import android.print.PageRange;
 import android.print.PrintDocumentAdapter;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixteno.mfdysq.bean.PreviewBean;
@@ -44,7 +43,6 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 import java.util.List;
 
 /** The print preview: pictures, a PDF and a template shown and printed, each print saved as a record. */
@@ -62,7 +60,7 @@ public class PreviewPrintTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.resetDatabase();
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        AppTestSupport.resetFileProvider();
         EventBus.getDefault().register(this);
     }
 

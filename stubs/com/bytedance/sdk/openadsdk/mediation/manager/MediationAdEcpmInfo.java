@@ -12,9 +12,4 @@ public class MediationAdEcpmInfo {
     public String getEcpm() {
         return ecpm;
     }
-
-    @Override
-    public String toString() {
-        return "MediationAdEcpmInfo{ecpm=" + ecpm + "}";
-    }
 }

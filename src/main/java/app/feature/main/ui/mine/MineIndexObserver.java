@@ -45,15 +45,11 @@ public final class MineIndexObserver implements Observer<Integer> {
                 context.startActivity(new Intent(context, InfoSafeSettingActivity.class));
                 break;
             case 4:
-                String versionName = null;
+                String versionName = "";
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (PackageManager.NameNotFoundException ignored) {
                     // Our own package is always installed.
-                }
-                if (versionName == null) {
-                    // A manifest without android:versionName.
-                    versionName = "";
                 }
                 new TipDialog(context).show(context.getString(R.string.app_name) + " 版本 " + versionName, null);
                 break;

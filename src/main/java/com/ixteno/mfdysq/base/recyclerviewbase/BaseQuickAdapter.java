@@ -13,9 +13,4 @@ import app.base.click.state.SelectionStyle;
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public final SelectionStyle selectionStyle = new SelectionStyle();
     public final List<T> data = new ArrayList<>();
-
-    @Override
-    public int getItemCount() {
-        return data.size();
-    }
 }
