@@ -11,6 +11,7 @@ import android.print.PrintDocumentInfo
 import com.ixteno.mfdysq.ui.home.PreviewActivity
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 
 class PdfPrintAdapter(
     val file: File,
@@ -44,9 +45,11 @@ class PdfPrintAdapter(
         cancellationSignal: CancellationSignal,
         callback: WriteResultCallback
     ) {
+        var inputStream: InputStream? = null
+        var outputStream: FileOutputStream? = null
         try {
-            val inputStream = activity.contentResolver.openInputStream(uri)
-            val outputStream = FileOutputStream(destination!!.fileDescriptor)
+            inputStream = activity.contentResolver.openInputStream(uri)
+            outputStream = FileOutputStream(destination!!.fileDescriptor)
             val buf = ByteArray(1024)
             var bytesRead: Int
             // This copies the stream in 1024-byte chunks until read returns -1 at end of stream.
@@ -56,12 +59,12 @@ class PdfPrintAdapter(
             // Reports all pages written whatever ranges were asked for, and does so before the
             // streams are closed.
             callback!!.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
-            inputStream!!.close()
-            outputStream.close()
         } catch (e: Exception) {
-            // Any error, including a null input stream, fails the write; streams opened before the
-            // error are not closed.
+            // Any error, including a null input stream, fails the write.
             callback!!.onWriteFailed(e.message)
+        } finally {
+            inputStream?.close()
+            outputStream?.close()
         }
     }
 

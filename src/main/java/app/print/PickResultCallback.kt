@@ -9,6 +9,7 @@ import com.ixteno.mfdysq.ui.home.HomeFragment
 import com.ixteno.mfdysq.ui.home.PreviewActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import common.BindingUtils
 import java.io.File
 
 class PickResultCallback(val fragment: HomeFragment) : OnResultCallbackListener<LocalMedia> {
@@ -40,13 +41,20 @@ class PickResultCallback(val fragment: HomeFragment) : OnResultCallbackListener<
                     } finally {
                         cursor?.close()
                     }
-
+                    if (path == null) {
+                        // Without a _data column the picture is copied to a file of the app's own,
+                        // which the preview and the print read by path.
+                        val copy = BindingUtils.getSaveFile(fragment.requireContext(), "Photo_" + System.currentTimeMillis())
+                        MyApplication.getInstance().contentResolver.openInputStream(uri)?.use { input ->
+                            copy.outputStream().use { input.copyTo(it) }
+                        }
+                        path = copy.absolutePath
+                    }
                 }
                 val selectResult =
                     ArrayList<PreviewBean>()
                 val previewBean = PreviewBean()
 
-                // A null path here makes the File constructor throw.
                 val file = File(path)
                 // When the file is missing, the fixed label is used in place of a file name.
                 previewBean.desStr = if (file.exists()) file.name else "照片打印"

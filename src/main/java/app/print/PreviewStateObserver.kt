@@ -26,9 +26,10 @@ class PreviewStateObserver(val activity: PreviewActivity) : Observer<Int> {
                     val pathStr = activity.previews[activity.adapter!!.selectedPosition].pathStr
                     val desStr = activity.previews[activity.adapter!!.selectedPosition].desStr
                     // The task is recorded before the bitmap is decoded, so it is recorded even if
-                    // decoding or printing fails.
+                    // decoding or printing fails; a picture that is gone or can't be decoded prints
+                    // nothing.
                     activity.startPrintTask(pathStr!!, desStr!!)
-                    val bitmap: Bitmap = BitmapFactory.decodeFile(pathStr)
+                    val bitmap: Bitmap = BitmapFactory.decodeFile(pathStr) ?: return
                     val printHelper = PrintHelper(activity)
                     printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
                     val printJobName = "print_" + System.currentTimeMillis()

@@ -44,6 +44,7 @@ public class DocumentScreenTest {
             MatrixCursor cursor = new MatrixCursor(new String[]{FileColumns.RELATIVE_PATH, FileColumns.DISPLAY_NAME});
             cursor.addRow(new Object[]{"Documents/", "plan.docx"});
             cursor.addRow(new Object[]{"Download/", "bill.pdf"});
+            cursor.addRow(new Object[]{"Documents/", "sales.xlsx"});
             return cursor;
         }
 
@@ -68,7 +69,7 @@ public class DocumentScreenTest {
 
     @Test
     public void listsTheDocumentsMediaStoreReturnsNewestFirst() {
-        assertEquals(Arrays.asList("plan.docx", "docx", "bill.pdf", "pdf"), AppTestSupport.texts(list));
+        assertEquals(Arrays.asList("plan.docx", "docx", "bill.pdf", "pdf", "sales.xlsx", "xlsx"), AppTestSupport.texts(list));
         assertTrue(Media.query, Media.query.startsWith("content://media/external/file|mime_type IN ("));
         for (String type : new String[]{"pdf", "msword", "vnd.openxmlformats-officedocument.wordprocessingml.document",
                 "vnd.ms-excel", "vnd.openxmlformats-officedocument.spreadsheetml.sheet", "vnd.ms-powerpoint",
@@ -102,6 +103,11 @@ public class DocumentScreenTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://com.ixteno.mfdysq.provider/external/Documents/plan.docx", view.getDataString());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", view.getType());
+        assertTrue(new File(doc.getParentFile(), "sales.xlsx").createNewFile());
+        AppTestSupport.clickText(list, "sales.xlsx");
+        assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+                shadowOf(activity).getNextStartedActivity().getType());
 
         doc.delete();
         AppTestSupport.clickText(list, "plan.docx");

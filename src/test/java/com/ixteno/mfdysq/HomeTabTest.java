@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,8 +35,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -87,6 +90,14 @@ public class HomeTabTest {
         media.setPath(photo.getAbsolutePath());
         new PickResultCallback(home).onResult(new ArrayList<>(List.of(media)));
         assertPreview(photo.getAbsolutePath(), "cat.jpg");
+
+        // A content URI whose provider has no _data column is read through the resolver.
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        media.setPath(picked.toString());
+        new PickResultCallback(home).onResult(new ArrayList<>(List.of(media)));
+        PreviewBean copy = shadowOf(activity).getNextStartedActivity().getParcelableArrayListExtra("list", PreviewBean.class).get(0);
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(copy.getPathStr()).toPath()));
     }
 
     @Test

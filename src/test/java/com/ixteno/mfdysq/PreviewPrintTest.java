@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -131,6 +132,14 @@ public class PreviewPrintTest {
         assertEquals(1, jobs.size());
         assertTrue(((String) jobs.get(0)[0]).startsWith("print_"));
         assertEquals(30, ((Bitmap) ReflectionHelpers.getField(jobs.get(0)[1], "mBitmap")).getWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy BitmapFactory decodes any path
+    public void aPictureThatIsGoneIsRecordedButNotPrinted() throws Exception {
+        String gone = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.png").getAbsolutePath();
+        assertRecord(print(open(1, gone, "正面"), 1).get(0), gone, "正面", 1);
+        assertTrue(jobs.isEmpty());
     }
 
     @Test

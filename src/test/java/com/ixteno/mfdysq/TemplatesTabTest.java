@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
@@ -63,6 +65,19 @@ public class TemplatesTabTest {
             assertEquals(counts[group], grid(tab, group).getAdapter().getItemCount());
             assertEquals(3, ((GridLayoutManager) grid(tab, group).getLayoutManager()).getSpanCount());
         }
+    }
+
+    @Test
+    public void aRecreatedViewKeepsFiveGroupsWhosePagesGoWithIt() {
+        MoBanFragment tab = openTemplates();
+        FragmentManager manager = main.getSupportFragmentManager();
+        manager.beginTransaction().detach(tab).commitNow();
+        assertTrue(manager.getFragments().stream().noneMatch(page -> page instanceof MoBanUseFragment));
+        manager.beginTransaction().attach(tab).commitNow();
+        ShadowLooper.idleMainLooper();
+        clickText(tab.requireView(), LABELS[3]);
+        assertEquals(5, tab.binding.viewPager.getAdapter().getItemCount());
+        assertEquals(7, grid(tab, 3).getAdapter().getItemCount());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ixteno.mfdysq.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
@@ -9,10 +8,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * pager uses it.
  */
 class MyFragmentStateAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     list: List<Fragment>
 ) :
-    FragmentStateAdapter(fragmentActivity) {
+    FragmentStateAdapter(fragment) {
     val fragments: List<Fragment>
 
     init {

@@ -25,7 +25,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
             // Double-checked creation: the volatile read skips the lock once built, and the lock
             // keeps two threads from building two databases.
             return instance ?: synchronized(this) {
-                val database = Room.databaseBuilder(
+                val database = instance ?: Room.databaseBuilder(
                     MyApplication.getInstance(),
                     MyRoomDatabase::class.java,
                     "record_database"

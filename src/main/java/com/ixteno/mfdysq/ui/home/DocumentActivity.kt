@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,11 +64,12 @@ class DocumentActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
         if (file.exists()) {
             val uri = FileProvider.getUriForFile(this, "$packageName.provider", file)
             val intent = Intent(Intent.ACTION_VIEW)
-            // Every non-PDF file is sent with the Word MIME type, so spreadsheets and slides may
-            // find no matching viewer.
+            // Each file goes with the MIME type of its extension, so spreadsheets and slides find
+            // their viewers; an unknown extension falls back to the Word type.
             intent.setDataAndType(
                 uri,
-                "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
+                    ?: "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
             )
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // With no app able to handle the intent, nothing happens and the user gets no message.

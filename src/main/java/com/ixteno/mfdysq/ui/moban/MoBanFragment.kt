@@ -26,7 +26,8 @@ class MoBanFragment: MvvmFragment<FragmentMobanBinding, MoBanViewModel>(){
     val fragments = ArrayList<Fragment>()
     override fun initData() {
         // Positions 0 to 4 must stay in step with the branches in MoBanUseFragment.initView; any
-        // other value gives that page an empty grid.
+        // other value gives that page an empty grid. A recreated view starts the list again.
+        fragments.clear()
         fragments.add(
             MoBanUseFragment().apply {
                 arguments = Bundle().apply {
@@ -62,9 +63,8 @@ class MoBanFragment: MvvmFragment<FragmentMobanBinding, MoBanViewModel>(){
                 }
             }
         )
-        // The adapter is built on the activity, so it follows the activity's lifecycle rather than
-        // this fragment's view.
-        binding.viewPager.adapter = MyFragmentStateAdapter(requireActivity(), fragments)
+        // The pages live in this fragment's own child fragment manager.
+        binding.viewPager.adapter = MyFragmentStateAdapter(this, fragments)
     }
     override fun initObservers() {
         // selectedIndex starts at 0, so the observer fires once with 0 as soon as it is attached.
