@@ -41,6 +41,7 @@ class PickResultCallback(val fragment: HomeFragment) : OnResultCallbackListener<
                     } finally {
                         cursor?.close()
                     }
+
                     if (path == null) {
                         // Without a _data column the picture is copied to a file of the app's own,
                         // which the preview and the print read by path.
