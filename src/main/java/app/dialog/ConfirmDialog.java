@@ -47,11 +47,9 @@ public class ConfirmDialog extends Dialog {
         }
         this.confirm.setText(confirmStr);
 
-        // The cancel button reports onCancel and the confirm button reports onConfirm, despite the
-        // listener class names.
-        this.cancel.setOnClickListener(new ConfirmDialogClickListener(this, cancelable, callback));
+        this.cancel.setOnClickListener(new ConfirmDialogCancelListener(this, cancelable, callback));
 
-        this.confirm.setOnClickListener(new CancelDialogClickListener(this, cancelable, callback));
+        this.confirm.setOnClickListener(new ConfirmDialogConfirmListener(this, cancelable, callback));
 
         // Width is the screen width less 40dp, e.g. a 1080px screen at 3x density gives 960px.
         getWindow().getAttributes().width = BindingUtils.getScreenWidth(getContext()) - BindingUtils.dp2px(getContext(), 40.0f);

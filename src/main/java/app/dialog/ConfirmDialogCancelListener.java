@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Bound to the cancel button: dismisses only when cancelable, then reports onCancel.
  */
-public final class ConfirmDialogClickListener implements View.OnClickListener {
+public final class ConfirmDialogCancelListener implements View.OnClickListener {
     public final ConfirmDialog dialog;
     public final boolean cancelable;
     public final ConfirmDialog.ConfirmDialogCallback callback;
 
-    public ConfirmDialogClickListener(ConfirmDialog dialog, boolean cancelable, ConfirmDialog.ConfirmDialogCallback callback) {
+    public ConfirmDialogCancelListener(ConfirmDialog dialog, boolean cancelable, ConfirmDialog.ConfirmDialogCallback callback) {
         this.dialog = dialog;
         this.cancelable = cancelable;
         this.callback = callback;

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Bound to the confirm button: dismisses only when cancelable, then reports onConfirm.
  */
-public final class CancelDialogClickListener implements View.OnClickListener {
+public final class ConfirmDialogConfirmListener implements View.OnClickListener {
         public final ConfirmDialog dialog;
         public final boolean cancelable;
         public final ConfirmDialog.ConfirmDialogCallback callback;
 
-    public CancelDialogClickListener(ConfirmDialog dialog, boolean cancelable, ConfirmDialog.ConfirmDialogCallback callback) {
+    public ConfirmDialogConfirmListener(ConfirmDialog dialog, boolean cancelable, ConfirmDialog.ConfirmDialogCallback callback) {
         this.dialog = dialog;
         this.cancelable = cancelable;
         this.callback = callback;
