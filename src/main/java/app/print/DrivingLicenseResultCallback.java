@@ -30,14 +30,14 @@ public final class DrivingLicenseResultCallback implements ActivityResultCallbac
         ActivityResult activityResult = (ActivityResult) obj;
         // Minus one is Activity.RESULT_OK; anything else, or a result without data, is ignored.
         if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
-            // message holds the path set just before launch, and an empty path means the capture
+            // licensePath holds the path set just before launch, and an empty path means the capture
             // cannot be previewed.
-            if (homeFragment.message.length() > 0) {
+            if (homeFragment.licensePath.length() > 0) {
                 ArrayList<PreviewBean> arrayList = new ArrayList<>();
                 PreviewBean previewBean = new PreviewBean();
-                previewBean.setPathStr(homeFragment.message);
-                int docType = homeFragment.tabIndex;
-                // tabIndex 1 labels the image as a driving licence and 2 as a business licence;
+                previewBean.setPathStr(homeFragment.licensePath);
+                int docType = homeFragment.licenseType;
+                // licenseType 1 labels the image as a driving licence and 2 as a business licence;
                 // any other value leaves the description unset.
                 if (docType == 1) {
                     previewBean.setDesStr("驾驶证图片");

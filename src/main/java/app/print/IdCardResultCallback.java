@@ -45,23 +45,23 @@ public final class IdCardResultCallback implements ActivityResultCallback {
                         // front side captured, now capture the back side
                         Intent intent = new Intent(homeFragment.requireContext(), CameraActivity.class);
                         String absolutePath = BindingUtils.getSaveFile(homeFragment.requireContext(), "ID_BACK_" + System.currentTimeMillis()).getAbsolutePath();
-                        // The back image path is stored in subtitle, and the next callback pairs
-                        // it with the front path in title.
-                        homeFragment.subtitle = absolutePath;
+                        // The next callback pairs the back image path in idCardBackPath with the
+                        // front path.
+                        homeFragment.idCardBackPath = absolutePath;
                         intent.putExtra("outputFilePath", absolutePath);
                         intent.putExtra("contentType", "IDCardBack");
-                        homeFragment.documentLauncher.launch(intent);
+                        homeFragment.idCardLauncher.launch(intent);
                     } else if ("IDCardBack".equals(stringExtra)) {
                         // Both paths must be non-empty; if either is missing the user gets an
                         // error toast instead of a preview.
-                        if (homeFragment.title.length() > 0 && homeFragment.subtitle.length() > 0) {
+                        if (homeFragment.idCardFrontPath.length() > 0 && homeFragment.idCardBackPath.length() > 0) {
                             ArrayList<PreviewBean> arrayList = new ArrayList<>();
                             PreviewBean previewBean = new PreviewBean();
-                            previewBean.setPathStr(homeFragment.title);
+                            previewBean.setPathStr(homeFragment.idCardFrontPath);
                             previewBean.setDesStr("拍摄身份证正面");
                             arrayList.add(previewBean);
                             PreviewBean backPreviewBean = new PreviewBean();
-                            backPreviewBean.setPathStr(homeFragment.subtitle);
+                            backPreviewBean.setPathStr(homeFragment.idCardBackPath);
                             backPreviewBean.setDesStr("拍摄身份证反面");
                             arrayList.add(backPreviewBean);
                             Context context = homeFragment.requireContext();

@@ -17,7 +17,6 @@ public final class SelectHomeTab implements BindingAction {
 
     @Override
     public final void call() {
-        MainActivityViewModel mainActivityViewModel = this.viewModel;
-        mainActivityViewModel.pageIndex.setValue(0);
+        this.viewModel.pageIndex.setValue(0);
     }
 }

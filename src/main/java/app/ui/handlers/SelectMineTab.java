@@ -17,7 +17,6 @@ public final class SelectMineTab implements BindingAction {
 
     @Override
     public final void call() {
-        MainActivityViewModel mainActivityViewModel = this.viewModel;
-        mainActivityViewModel.pageIndex.setValue(3);
+        this.viewModel.pageIndex.setValue(3);
     }
 }

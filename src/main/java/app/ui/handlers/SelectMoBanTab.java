@@ -17,7 +17,6 @@ public final class SelectMoBanTab implements BindingAction {
 
     @Override
     public final void call() {
-        MainActivityViewModel mainActivityViewModel = this.viewModel;
-        mainActivityViewModel.pageIndex.setValue(1);
+        this.viewModel.pageIndex.setValue(1);
     }
 }

@@ -17,7 +17,6 @@ public final class SelectRecordTab implements BindingAction {
 
     @Override
     public final void call() {
-        MainActivityViewModel mainActivityViewModel = this.viewModel;
-        mainActivityViewModel.pageIndex.setValue(2);
+        this.viewModel.pageIndex.setValue(2);
     }
 }

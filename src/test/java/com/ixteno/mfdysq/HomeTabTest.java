@@ -141,7 +141,7 @@ public class HomeTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
         AppTestSupport.clickText(page, "身份证");
         capture("ID_FRONT_", "IDCardFront", Activity.RESULT_OK);
-        home.title = "";
+        home.idCardFrontPath = "";
         capture("ID_BACK_", "IDCardBack", Activity.RESULT_OK);
         assertEquals("出现错误，请稍候重试", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -8,7 +8,7 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
- * PictureSelector's image loader, backed by Glide. HomeCameraPickObserver fills {@link #instance}.
+ * PictureSelector's image loader, backed by Glide. HomeActionObserver fills {@link #instance}.
  */
 public final class SelectorImageEngine implements ImageEngine {
     public static volatile SelectorImageEngine instance;

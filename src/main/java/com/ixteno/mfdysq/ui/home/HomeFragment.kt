@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import app.main.core.ad.AdHelper
 import app.print.DrivingLicenseResultCallback
-import app.print.HomeCameraPickObserver
+import app.print.HomeActionObserver
 import app.print.IdCardResultCallback
 import com.ixteno.mfdysq.R
 import com.ixteno.mfdysq.databinding.FragmentHomeBinding
@@ -18,24 +18,24 @@ class HomeFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
 
 
     @JvmField
-    var tabIndex = 0
+    var licenseType = 0
 
     @JvmField
-    var title: String = ""
+    var idCardFrontPath: String = ""
     @JvmField
-    var subtitle: String = ""
+    var idCardBackPath: String = ""
     @JvmField
-    var message: String = ""
+    var licensePath: String = ""
 
     /**
      * Launchers must be registered before the fragment is created, hence property initializers.
      */
     @JvmField
-    val documentLauncher =
+    val idCardLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IdCardResultCallback(this) as ActivityResultCallback<ActivityResult>)
 
     @JvmField
-    val previewLauncher =
+    val licenseLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrivingLicenseResultCallback(this) as ActivityResultCallback<ActivityResult>)
 
     override fun getLayoutId(): Int {
@@ -43,7 +43,7 @@ class HomeFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     override fun initListener() {
-        (viewModel as HomeViewModel).pageIndex.observe(this, HomeCameraPickObserver(this))
+        (viewModel as HomeViewModel).pageIndex.observe(this, HomeActionObserver(this))
     }
 
     override fun initView(v: View) {

@@ -2,12 +2,12 @@ package com.ixteno.mfdysq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.print.SelectHomeVmTab
-import app.print.SelectHomeVmTabFive
-import app.print.SelectHomeVmTabFour
-import app.print.SelectHomeVmTabOne
-import app.print.SelectHomeVmTabSix
-import app.print.SelectHomeVmTabTwo
+import app.print.OpenDocumentsAction
+import app.print.OpenTemplatesAction
+import app.print.PickPhotoAction
+import app.print.TakeBusinessLicenseAction
+import app.print.TakeDrivingLicenseAction
+import app.print.TakeIdCardAction
 import app.mvvm.core.binding.value.ObservableValue
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -17,12 +17,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val pageIndex = MutableLiveData<Int>()
 
     /**
-     * Each loader wraps a tab action bound to this view model, exposed for data binding.
+     * Each loader wraps a home action bound to this view model, exposed for data binding.
      */
-    val recordLoader = ObservableValue<Any>(SelectHomeVmTabOne(this))
-    val imageLoader = ObservableValue<Any>(SelectHomeVmTabTwo(this))
-    val videoLoader = ObservableValue<Any>(SelectHomeVmTab(this))
-    val audioLoader = ObservableValue<Any>(SelectHomeVmTabFour(this))
-    val fileLoader = ObservableValue<Any>(SelectHomeVmTabFive(this))
-    val scanLoader = ObservableValue<Any>(SelectHomeVmTabSix(this))
+    val recordLoader = ObservableValue<Any>(OpenDocumentsAction(this))
+    val imageLoader = ObservableValue<Any>(PickPhotoAction(this))
+    val videoLoader = ObservableValue<Any>(TakeIdCardAction(this))
+    val audioLoader = ObservableValue<Any>(TakeDrivingLicenseAction(this))
+    val fileLoader = ObservableValue<Any>(TakeBusinessLicenseAction(this))
+    val scanLoader = ObservableValue<Any>(OpenTemplatesAction(this))
 }

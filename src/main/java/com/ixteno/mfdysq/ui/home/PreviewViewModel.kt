@@ -2,7 +2,7 @@ package com.ixteno.mfdysq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.print.SelectPreviewTab
+import app.print.PrintAction
 import app.mvvm.core.binding.value.ObservableValue
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -12,7 +12,7 @@ class PreviewViewModel(application: Application) : BaseViewModel(application) {
     val pageIndex = MutableLiveData<Int>()
 
     /**
-     * Tab actions for the preview screen, bound to this view model.
+     * The print action of the preview screen, bound to this view model.
      */
-    val previewLoader = ObservableValue<Any>(SelectPreviewTab(this))
+    val previewLoader = ObservableValue<Any>(PrintAction(this))
 }

@@ -24,10 +24,10 @@ import common.BindingUtils;
  * Handles home-screen actions 1 to 6: each checks its permission first and asks the activity for
  * it when missing. Null or other values do nothing.
  */
-public final class HomeCameraPickObserver implements Observer {
+public final class HomeActionObserver implements Observer {
     public final HomeFragment fragment;
 
-    public HomeCameraPickObserver(HomeFragment homeFragment) {
+    public HomeActionObserver(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
@@ -84,16 +84,16 @@ public final class HomeCameraPickObserver implements Observer {
             } else {
                 // Both paths are cleared first, so a stale back image from an earlier run cannot
                 // pass the result check.
-                homeFragment.title = "";
-                homeFragment.subtitle = "";
+                homeFragment.idCardFrontPath = "";
+                homeFragment.idCardBackPath = "";
                 Intent intent = new Intent(homeFragment.requireContext(), CameraActivity.class);
                 String absolutePath = BindingUtils.getSaveFile(homeFragment.requireContext(), "ID_FRONT_" + System.currentTimeMillis()).getAbsolutePath();
-                // The front image path is stored in title, and IdCardResultCallback reads it once
+                // IdCardResultCallback reads the front image path in idCardFrontPath once
                 // the back is taken.
-                homeFragment.title = absolutePath;
+                homeFragment.idCardFrontPath = absolutePath;
                 intent.putExtra("outputFilePath", absolutePath);
                 intent.putExtra("contentType", "IDCardFront");
-                homeFragment.documentLauncher.launch(intent);
+                homeFragment.idCardLauncher.launch(intent);
             }
         } else if (num != null && num.intValue() == 4) {
             Context context = homeFragment.requireContext();
@@ -103,15 +103,15 @@ public final class HomeCameraPickObserver implements Observer {
             if (!granted) {
                 ((MainActivity) homeFragment.requireActivity()).checkAndRequestPermission(2);
             } else {
-                homeFragment.tabIndex = 1;
-                homeFragment.message = "";
+                homeFragment.licenseType = 1;
+                homeFragment.licensePath = "";
                 Intent intent = new Intent(homeFragment.requireContext(), CameraActivity.class);
                 // The millisecond timestamp keeps file names unique from one capture to the next.
                 String absolutePath = BindingUtils.getSaveFile(homeFragment.requireContext(), "Driver_" + System.currentTimeMillis()).getAbsolutePath();
-                homeFragment.message = absolutePath;
+                homeFragment.licensePath = absolutePath;
                 intent.putExtra("outputFilePath", absolutePath);
                 intent.putExtra("contentType", "general");
-                homeFragment.previewLauncher.launch(intent);
+                homeFragment.licenseLauncher.launch(intent);
             }
         } else if (num != null && num.intValue() == 5) {
             Context context = homeFragment.requireContext();
@@ -121,14 +121,14 @@ public final class HomeCameraPickObserver implements Observer {
             if (!granted) {
                 ((MainActivity) homeFragment.requireActivity()).checkAndRequestPermission(2);
             } else {
-                homeFragment.tabIndex = 2;
-                homeFragment.message = "";
+                homeFragment.licenseType = 2;
+                homeFragment.licensePath = "";
                 Intent intent = new Intent(homeFragment.requireContext(), CameraActivity.class);
                 String absolutePath = BindingUtils.getSaveFile(homeFragment.requireContext(), "Business_" + System.currentTimeMillis()).getAbsolutePath();
-                homeFragment.message = absolutePath;
+                homeFragment.licensePath = absolutePath;
                 intent.putExtra("outputFilePath", absolutePath);
                 intent.putExtra("contentType", "general");
-                homeFragment.previewLauncher.launch(intent);
+                homeFragment.licenseLauncher.launch(intent);
             }
         } else if (num != null && num.intValue() == 6) {
             MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) ((MainActivity) homeFragment.requireActivity()).viewModel;
