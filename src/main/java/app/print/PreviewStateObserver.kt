@@ -70,11 +70,11 @@ class PreviewStateObserver(val activity: PreviewActivity) : Observer<Int> {
                     activity.startPrintTask(path, "模板${activity.previews[0].pathStr!!.toInt() + 1}")
                     val printHelper = PrintHelper(activity)
                     printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
-                    // That index must be valid in the adapter's mListUse, and pathStr must parse as
+                    // That index must be valid in the adapter's templateResIds, and pathStr must parse as
                     // an integer, or this throws.
                     val bitmap = BitmapFactory.decodeResource(
                         activity.resources,
-                        activity.adapter!!.mListUse[activity.previews[0].pathStr!!.toInt()]
+                        activity.adapter!!.templateResIds[activity.previews[0].pathStr!!.toInt()]
                     )
                     printHelper.printBitmap("print_MoBan_" + System.currentTimeMillis(), bitmap)
                 }

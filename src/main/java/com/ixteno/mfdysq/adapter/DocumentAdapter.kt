@@ -33,26 +33,26 @@ class DocumentAdapter(
     /**
      * Every row uses the same layout, whatever its position.
      */
-    override fun b(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.adapter_document
     }
 
-    override fun c(viewDataBinding: ViewDataBinding, item: Any, position: Int) {
-        val r: AdapterDocumentBinding = viewDataBinding as AdapterDocumentBinding
+    override fun bindItem(viewDataBinding: ViewDataBinding, item: Any, position: Int) {
+        val binding: AdapterDocumentBinding = viewDataBinding as AdapterDocumentBinding
         val documentBean: DocumentBean = item as DocumentBean
         // The full name goes into the date field, and the text after the last dot goes into the
         // name field.
-        r.mDateText.setText(documentBean.nameStr)
+        binding.mDateText.setText(documentBean.nameStr)
         val strings: List<String>? = documentBean.nameStr?.split(".")
         // split always returns at least one element, so a name with no dot shows in full. Only a
         // null name leaves the field empty.
         if (strings != null && strings.isNotEmpty()) {
-            r.mNameText.setText(strings[strings.size - 1])
+            binding.mNameText.setText(strings[strings.size - 1])
         } else {
-            r.mNameText.setText("")
+            binding.mNameText.setText("")
         }
 
         // The listener gets the adapter, the row's bean and its binding.
-        r.mRootLayout.setOnClickListener(DocumentClickListener(this, documentBean, r))
+        binding.mRootLayout.setOnClickListener(DocumentClickListener(this, documentBean, binding))
     }
 }

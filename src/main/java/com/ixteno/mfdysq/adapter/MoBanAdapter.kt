@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding
 import app.adapter.click.MoBanClickListener
 import common.BindingUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.ixteno.mfdysq.R
 import com.ixteno.mfdysq.databinding.AdapterMobanBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -28,28 +27,26 @@ class MoBanAdapter (
         this.images = images
     }
 
-    override fun b(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.adapter_moban
     }
 
-    override fun c(
+    override fun bindItem(
         viewDataBinding: ViewDataBinding,
         item: Any,
         position: Int
     ) {
-        val r: AdapterMobanBinding = viewDataBinding as AdapterMobanBinding
+        val binding: AdapterMobanBinding = viewDataBinding as AdapterMobanBinding
         // Three thumbnails share one row after 40dp is taken off the screen width. On a 1080px
         // screen at density 3, (1080 - 120) / 3 = 320px.
         val imageWidth: Int = (BindingUtils.getScreenWidth(context) - BindingUtils.dp2px(context, 40f)) / 3
         // Height keeps the 4676:6480 aspect ratio, so a 320px width gives 320 * 6480 / 4676 =
         // 443px with integer division.
         val imageHeight: Int = imageWidth * 6480 / 4676
-        // The list holds resource ids, not URLs, and Glide loads the drawable for that id.
-        val imageUrl: Int = images[position]
-        val requestBuilder: RequestBuilder<*> =
-            Glide.with(context).load(imageUrl).override(imageWidth, imageHeight)
-        requestBuilder.into(r.mThumbnail)
-        r.mThumbnail.setOnClickListener(MoBanClickListener(this, position))
+        // The list holds resource ids, and Glide loads the drawable for that id.
+        Glide.with(context).load(images[position]).override(imageWidth, imageHeight)
+            .into(binding.mThumbnail)
+        binding.mThumbnail.setOnClickListener(MoBanClickListener(this, position))
     }
 
 }

@@ -27,7 +27,7 @@ class PreviewAdapter (
      * Maps a template index, stored as text in a bean's path, to a drawable resource id. The ids
      * must be kept in this order.
      */
-    val mListUse: ArrayList<Int>
+    val templateResIds: ArrayList<Int>
     /**
      * The row at this position is shown as selected. It starts at the first row.
      */
@@ -38,73 +38,73 @@ class PreviewAdapter (
         this.context = context
         this.previewBeans = previewBeans
         this.type = type
-        mListUse = ArrayList()
-        mListUse.clear()
+        templateResIds = ArrayList()
+        templateResIds.clear()
         //连续赋资源值
-        mListUse.add(2131165691)
-        mListUse.add(2131165692)
-        mListUse.add(2131165693)
-        mListUse.add(2131165694)
-        mListUse.add(2131165695)
-        mListUse.add(2131165696)
-        mListUse.add(2131165697)
-        mListUse.add(2131165698)
-        mListUse.add(2131165699)
-        mListUse.add(2131165700)
-        mListUse.add(2131165701)
-        mListUse.add(2131165702)
-        mListUse.add(2131165703)
-        mListUse.add(2131165704)
-        mListUse.add(2131165705)
-        mListUse.add(2131165706)
-        mListUse.add(2131165707)
-        mListUse.add(2131165708)
-        mListUse.add(2131165709)
-        mListUse.add(2131165710)
-        mListUse.add(2131165711)
-        mListUse.add(2131165712)
-        mListUse.add(2131165713)
-        mListUse.add(2131165714)
-        mListUse.add(2131165715)
-        mListUse.add(2131165716)
-        mListUse.add(2131165717)
-        mListUse.add(2131165718)
+        templateResIds.add(R.drawable.template_0)
+        templateResIds.add(R.drawable.template_1)
+        templateResIds.add(R.drawable.template_2)
+        templateResIds.add(R.drawable.template_3)
+        templateResIds.add(R.drawable.template_4)
+        templateResIds.add(R.drawable.template_5)
+        templateResIds.add(R.drawable.template_6)
+        templateResIds.add(R.drawable.template_7)
+        templateResIds.add(R.drawable.template_8)
+        templateResIds.add(R.drawable.template_9)
+        templateResIds.add(R.drawable.template_10)
+        templateResIds.add(R.drawable.template_11)
+        templateResIds.add(R.drawable.template_12)
+        templateResIds.add(R.drawable.template_13)
+        templateResIds.add(R.drawable.template_14)
+        templateResIds.add(R.drawable.template_15)
+        templateResIds.add(R.drawable.template_16)
+        templateResIds.add(R.drawable.template_17)
+        templateResIds.add(R.drawable.template_18)
+        templateResIds.add(R.drawable.template_19)
+        templateResIds.add(R.drawable.template_20)
+        templateResIds.add(R.drawable.template_21)
+        templateResIds.add(R.drawable.template_22)
+        templateResIds.add(R.drawable.template_23)
+        templateResIds.add(R.drawable.template_24)
+        templateResIds.add(R.drawable.template_25)
+        templateResIds.add(R.drawable.template_26)
+        templateResIds.add(R.drawable.template_27)
     }
 
-    override fun b(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.adapter_preview
     }
 
-    override fun c(
+    override fun bindItem(
         viewDataBinding: ViewDataBinding,
         item: Any,
         position: Int
     ) {
-        val r: AdapterPreviewBinding = viewDataBinding as AdapterPreviewBinding
+        val binding: AdapterPreviewBinding = viewDataBinding as AdapterPreviewBinding
         val previewBean: PreviewBean = item as PreviewBean
         // This loads the bean object itself into the badge. For types 1 and 3 the load below
         // replaces it.
-        Glide.with(context).asBitmap().load(previewBeans[position]).into(r.mBadgeIcon)
+        Glide.with(context).asBitmap().load(previewBeans[position]).into(binding.mBadgeIcon)
         // With one item or none, the selection frame is hidden.
         if (previewBeans.size <= 1) {
-            r.mThumbnail.setVisibility(View.GONE)
+            binding.mThumbnail.setVisibility(View.GONE)
         } else {
-            r.mThumbnail.setVisibility(View.VISIBLE)
+            binding.mThumbnail.setVisibility(View.VISIBLE)
         }
-        r.mThumbnail.setSelected(selectedPosition == position) //是否选中那个
+        binding.mThumbnail.setSelected(selectedPosition == position) //是否选中那个
         if (type == 1) {
             // Type 1 loads the image from the path, and the path must not be null.
-            Glide.with(context).asBitmap().load(previewBean.pathStr!!).into(r.mBadgeIcon)
-            r.mTitleText.setText(previewBean.desStr)
+            Glide.with(context).asBitmap().load(previewBean.pathStr!!).into(binding.mBadgeIcon)
+            binding.mTitleText.setText(previewBean.desStr)
         } else if (type == 3) {
             // Type 3 needs the path to be a number from 0 to 27. A null path, text that is not a
             // number, or a value out of range throws.
-            val resId: Int = mListUse[previewBean.pathStr!!.toInt()]
-            Glide.with(context).load(resId).into(r.mBadgeIcon)
+            val resId: Int = templateResIds[previewBean.pathStr!!.toInt()]
+            Glide.with(context).load(resId).into(binding.mBadgeIcon)
             // The label counts from 1, so index 0 shows as 模板1.
-            r.mTitleText.setText("模板" + (previewBean.pathStr!!.toInt() + 1))
+            binding.mTitleText.setText("模板" + (previewBean.pathStr!!.toInt() + 1))
         }
-        r.mBadgeIcon.setOnClickListener(PreviewClickListener(this, position))
+        binding.mBadgeIcon.setOnClickListener(PreviewClickListener(this, position))
     }
 
 }

@@ -26,53 +26,51 @@ class RecordAdapter(
     /**
      * Same index-to-drawable table as in PreviewAdapter, used for type-3 records.
      */
-    val iconResIds = ArrayList<Int>()
+    val templateResIds = ArrayList<Int>()
 
     init {
         this.recordBeans = recordBeans
-        iconResIds.clear()
+        templateResIds.clear()
         //连续赋资源值
-        iconResIds.add(2131165691)
-        iconResIds.add(2131165692)
-        iconResIds.add(2131165693)
-        iconResIds.add(2131165694)
-        iconResIds.add(2131165695)
-        iconResIds.add(2131165696)
-        iconResIds.add(2131165697)
-        iconResIds.add(2131165698)
-        iconResIds.add(2131165699)
-        iconResIds.add(2131165700)
-        iconResIds.add(2131165701)
-        iconResIds.add(2131165702)
-        iconResIds.add(2131165703)
-        iconResIds.add(2131165704)
-        iconResIds.add(2131165705)
-        iconResIds.add(2131165706)
-        iconResIds.add(2131165707)
-        iconResIds.add(2131165708)
-        iconResIds.add(2131165709)
-        iconResIds.add(2131165710)
-        iconResIds.add(2131165711)
-        iconResIds.add(2131165712)
-        iconResIds.add(2131165713)
-        iconResIds.add(2131165714)
-        iconResIds.add(2131165715)
-        iconResIds.add(2131165716)
-        iconResIds.add(2131165717)
-        iconResIds.add(2131165718)
+        templateResIds.add(R.drawable.template_0)
+        templateResIds.add(R.drawable.template_1)
+        templateResIds.add(R.drawable.template_2)
+        templateResIds.add(R.drawable.template_3)
+        templateResIds.add(R.drawable.template_4)
+        templateResIds.add(R.drawable.template_5)
+        templateResIds.add(R.drawable.template_6)
+        templateResIds.add(R.drawable.template_7)
+        templateResIds.add(R.drawable.template_8)
+        templateResIds.add(R.drawable.template_9)
+        templateResIds.add(R.drawable.template_10)
+        templateResIds.add(R.drawable.template_11)
+        templateResIds.add(R.drawable.template_12)
+        templateResIds.add(R.drawable.template_13)
+        templateResIds.add(R.drawable.template_14)
+        templateResIds.add(R.drawable.template_15)
+        templateResIds.add(R.drawable.template_16)
+        templateResIds.add(R.drawable.template_17)
+        templateResIds.add(R.drawable.template_18)
+        templateResIds.add(R.drawable.template_19)
+        templateResIds.add(R.drawable.template_20)
+        templateResIds.add(R.drawable.template_21)
+        templateResIds.add(R.drawable.template_22)
+        templateResIds.add(R.drawable.template_23)
+        templateResIds.add(R.drawable.template_24)
+        templateResIds.add(R.drawable.template_25)
+        templateResIds.add(R.drawable.template_26)
+        templateResIds.add(R.drawable.template_27)
     }
 
     var onItemClicked: ((position:Int) -> Unit)? = null
 
-    override fun b(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.adapter_record
 
     }
 
-    override fun c(viewDataBinding: ViewDataBinding, item: Any, position: Int) {
-        var positionBack = position
-        var viewDataBindingBack = viewDataBinding
-        val r: AdapterRecordBinding = viewDataBindingBack as AdapterRecordBinding
+    override fun bindItem(viewDataBinding: ViewDataBinding, item: Any, position: Int) {
+        val binding: AdapterRecordBinding = viewDataBinding as AdapterRecordBinding
         val recordBean: RecordBean = item as RecordBean
 
         val width: Int = BindingUtils.dp2px(context, 50f)
@@ -80,50 +78,49 @@ class RecordAdapter(
         // Loads the bean into the icon at a 50dp square. The branches below may load something
         // else in its place.
         Glide.with(context).asBitmap().load(recordBeans[position])
-            .override(width, width).into(r.mIcon)
+            .override(width, width).into(binding.mIcon)
 
-        r.mDateText.setText(recordBeans[position].nameStr)
-        // The record's date string is read as epoch milliseconds and shown in the device locale. A
-        // string that is not a number throws.
-        r.mSizeText.setText(
+        binding.mDateText.setText(recordBeans[position].nameStr)
+        // The record's date is epoch milliseconds, shown in the device locale.
+        binding.mSizeText.setText(
             SimpleDateFormat(
                 "yyyy-MM-dd HH:mm",
                 Locale.getDefault()
             ).format(
                 Date(
-                    recordBeans[positionBack].dateStr.toLong()
+                    recordBeans[position].dateStr
                 )
             )
         )
 
         // The title is hidden by default and only shown for type 2, so reused rows do not keep an
         // old title.
-        r.mTitleText.setVisibility(View.GONE)
+        binding.mTitleText.setVisibility(View.GONE)
 
         val type: Int = recordBean.type
         if (type == 1) {
             Glide.with(context).load(
                 recordBean.pathStr
-            ).into(r.mIcon)
+            ).into(binding.mIcon)
         } else if (type == 2) {
             // split always returns at least one element, so the title is the text after the last
             // dot, or the whole name if it has no dot.
             val strings: List<String>? = recordBean.nameStr?.split(".")
             if (strings != null && strings.isNotEmpty()) {
-                r.mTitleText.setText(strings[strings.size - 1])
+                binding.mTitleText.setText(strings[strings.size - 1])
             } else {
-                r.mTitleText.setText("")
+                binding.mTitleText.setText("")
             }
-            r.mTitleText.setVisibility(View.VISIBLE)
+            binding.mTitleText.setVisibility(View.VISIBLE)
 
             // Type 2 always shows one fixed drawable in place of a preview.
-            Glide.with(context).load(2131165655).into(r.mIcon)
+            Glide.with(context).load(R.drawable.ic_document).into(binding.mIcon)
         } else if (type == 3) {
             // Type 3 needs the path to be a number from 0 to 27, or it throws.
             Glide.with(context).load(
-                iconResIds[recordBean.pathStr!!.toInt()]
-            ).into(r.mIcon)
+                templateResIds[recordBean.pathStr!!.toInt()]
+            ).into(binding.mIcon)
         }
-        r.mRootLayout.setOnClickListener(RecordClickListener(this, positionBack))
+        binding.mRootLayout.setOnClickListener(RecordClickListener(this, position))
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * A list adapter over the list it is given: b(position) names the row layout, c(...) binds the row.
+ * A list adapter over the list it is given: getItemLayoutId names the row layout, bindItem binds the row.
  */
 public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRecycleAdapter.BindingHolder> {
     public final Context mContext;
@@ -23,13 +23,13 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRec
         this.mList = list;
     }
 
-    public abstract int b(int position);
+    public abstract int getItemLayoutId(int position);
 
-    public abstract void c(ViewDataBinding binding, Object item, int position);
+    public abstract void bindItem(ViewDataBinding binding, Object item, int position);
 
     @Override
     public int getItemViewType(int position) {
-        return b(position);
+        return getItemLayoutId(position);
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRec
 
     @Override
     public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
-        c(holder.binding, mList.get(position), position);
+        bindItem(holder.binding, mList.get(position), position);
         holder.binding.executePendingBindings();
     }
 
