@@ -3,7 +3,12 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
+
+import com.ixteno.mfdysq.R;
 
 import common.BindingUtils;
 
@@ -22,28 +27,28 @@ public class ConfirmDialog extends Dialog {
      * cancelable.
      */
     public ConfirmDialog(Context context, String titleStr, String contentStr, String cancelStr, String confirmStr, boolean canceledOnTouchOutside, boolean cancelable, ConfirmDialogCallback callback) {
-        super(context, 2131821289);
+        super(context, R.style.ConfirmDialogStyle);
         // Only outside touches are controlled here; cancelable affects the buttons alone, not the
         // back key.
         setCanceledOnTouchOutside(canceledOnTouchOutside);
-        setContentView(2131427437);
-        this.title = (TextView) findViewById(2131232079);
-        this.message = (TextView) findViewById(2131230930);
-        this.cancel = (TextView) findViewById(2131230887);
-        this.confirm = (TextView) findViewById(2131232029);
+        setContentView(R.layout.dialog_confirm);
+        this.title = findViewById(R.id.confirm_title);
+        this.message = findViewById(R.id.confirm_message);
+        this.cancel = findViewById(R.id.confirm_cancel);
+        this.confirm = findViewById(R.id.confirm_ok);
         if (TextUtils.isEmpty(titleStr)) {
-            this.title.setVisibility(8);
+            this.title.setVisibility(View.GONE);
         } else {
             this.title.setText(titleStr);
-            this.title.setVisibility(0);
+            this.title.setVisibility(View.VISIBLE);
         }
         // Message and confirm text are always set, even when empty.
         this.message.setText(contentStr);
         if (TextUtils.isEmpty(cancelStr)) {
-            this.cancel.setVisibility(8);
+            this.cancel.setVisibility(View.GONE);
         } else {
             this.cancel.setText(cancelStr);
-            this.cancel.setVisibility(0);
+            this.cancel.setVisibility(View.VISIBLE);
         }
         this.confirm.setText(confirmStr);
 
@@ -53,9 +58,9 @@ public class ConfirmDialog extends Dialog {
 
         // Width is the screen width less 40dp, e.g. a 1080px screen at 3x density gives 960px.
         getWindow().getAttributes().width = BindingUtils.getScreenWidth(getContext()) - BindingUtils.dp2px(getContext(), 40.0f);
-        // -2 is WRAP_CONTENT, 17 is Gravity.CENTER, and 0.5 dims the content behind by half.
-        getWindow().getAttributes().height = -2;
-        getWindow().getAttributes().gravity = 17;
+        // 0.5 dims the content behind by half.
+        getWindow().getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
+        getWindow().getAttributes().gravity = Gravity.CENTER;
         getWindow().getAttributes().dimAmount = 0.5f;
     }
 

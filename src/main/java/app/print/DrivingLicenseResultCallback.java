@@ -1,5 +1,6 @@
 package app.print;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
@@ -28,8 +29,8 @@ public final class DrivingLicenseResultCallback implements ActivityResultCallbac
     public final void onActivityResult(Object obj) {
         HomeFragment homeFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        // Minus one is Activity.RESULT_OK; anything else, or a result without data, is ignored.
-        if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+        // Anything but RESULT_OK, or a result without data, is ignored.
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
             // licensePath holds the path set just before launch, and an empty path means the capture
             // cannot be previewed.
             if (homeFragment.licensePath.length() > 0) {

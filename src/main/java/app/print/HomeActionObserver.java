@@ -2,6 +2,7 @@ package app.print;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
@@ -41,9 +42,9 @@ public final class HomeActionObserver implements Observer {
             Context context = homeFragment.requireContext();
             // From API 30 storage access means all-files access; below that both read and write
             // permissions must be granted.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 granted = Environment.isExternalStorageManager();
-            } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             if (!granted) {
@@ -54,7 +55,7 @@ public final class HomeActionObserver implements Observer {
             }
         } else if (num != null && num.intValue() == 2) {
             Context context = homeFragment.requireContext();
-            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             if (!granted) {
@@ -76,7 +77,7 @@ public final class HomeActionObserver implements Observer {
             }
         } else if (num != null && num.intValue() == 3) {
             Context context = homeFragment.requireContext();
-            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             if (!granted) {
@@ -97,7 +98,7 @@ public final class HomeActionObserver implements Observer {
             }
         } else if (num != null && num.intValue() == 4) {
             Context context = homeFragment.requireContext();
-            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             if (!granted) {
@@ -115,7 +116,7 @@ public final class HomeActionObserver implements Observer {
             }
         } else if (num != null && num.intValue() == 5) {
             Context context = homeFragment.requireContext();
-            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             if (!granted) {
@@ -131,7 +132,7 @@ public final class HomeActionObserver implements Observer {
                 homeFragment.licenseLauncher.launch(intent);
             }
         } else if (num != null && num.intValue() == 6) {
-            MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) ((MainActivity) homeFragment.requireActivity()).viewModel;
+            MainActivityViewModel mainActivityViewModel = ((MainActivity) homeFragment.requireActivity()).viewModel;
             mainActivityViewModel.pageIndex.setValue(1);
         }
     }

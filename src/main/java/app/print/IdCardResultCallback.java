@@ -1,5 +1,6 @@
 package app.print;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -32,9 +33,8 @@ public final class IdCardResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         HomeFragment homeFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        // Minus one is Activity.RESULT_OK; cancelled captures and results with no data are
-        // ignored.
-        if (activityResult.getResultCode() == -1) {
+        // Cancelled captures and results with no data are ignored.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 // The camera screen sends back the contentType it was given, which tells the two

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.hhjz.adlib.HHADSDK;
+import com.ixteno.mfdysq.R;
 import com.ixteno.mfdysq.ui.MainActivity;
 import com.ixteno.mfdysq.ui.home.HomeFragment;
 import com.ixteno.mfdysq.ui.mine.MineFragment;
@@ -73,14 +74,14 @@ public final class MainTabObserver implements Observer {
                 if (fragment.isAdded()) {
                     transaction.hide(mainActivity.currentFragment).show(fragment).commitAllowingStateLoss();
                 } else {
-                    transaction.hide(mainActivity.currentFragment).add(2131231024, fragment, fragment.getClass().getSimpleName())
+                    transaction.hide(mainActivity.currentFragment).add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName())
                             .commitAllowingStateLoss();
                 }
                 mainActivity.currentFragment = fragment;
             } else if (current == null) {
                 // On the first selection nothing is hidden, and this uses plain commit rather than
                 // commitAllowingStateLoss.
-                mainActivity.fragmentManager.beginTransaction().add(2131231024, fragment, fragment.getClass().getSimpleName()).commit();
+                mainActivity.fragmentManager.beginTransaction().add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName()).commit();
                 mainActivity.currentFragment = fragment;
             }
             if (!mainActivity.canExit) {

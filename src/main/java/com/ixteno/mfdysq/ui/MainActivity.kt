@@ -86,7 +86,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
                 R.drawable.ic_permission_storage, "存储权限使用说明", "用于读取相册中的照片和设备上的文档进行打印")
             2 -> request(arrayOf(Manifest.permission.CAMERA),
                 R.drawable.ic_permission_camera, "相机权限使用说明", "用于拍摄身份证、驾驶证和营业执照进行打印")
-            3 -> if (Build.VERSION.SDK_INT >= 30) {
+            3 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ConfirmDialog(this, "文件访问权限", "打印文档需要允许访问所有文件", "取消", "去开启", true, true,
                     ManageAllFilesPermissionCallback(this)).show()
             } else {
