@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Opens a one-image preview after a driving licence or business licence capture.
  */
-public final class DrivingLicenseResultCallback implements ActivityResultCallback {
+public final class DrivingLicenseResultCallback implements ActivityResultCallback<ActivityResult> {
     public final HomeFragment fragment;
 
     public DrivingLicenseResultCallback(HomeFragment homeFragment) {
@@ -26,9 +26,8 @@ public final class DrivingLicenseResultCallback implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult activityResult) {
         HomeFragment homeFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
         // Anything but RESULT_OK, or a result without data, is ignored.
         if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
             // licensePath holds the path set just before launch, and an empty path means the capture

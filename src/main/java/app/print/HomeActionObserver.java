@@ -25,7 +25,7 @@ import common.BindingUtils;
  * Handles home-screen actions 1 to 6: each checks its permission first and asks the activity for
  * it when missing. Null or other values do nothing.
  */
-public final class HomeActionObserver implements Observer {
+public final class HomeActionObserver implements Observer<Integer> {
     public final HomeFragment fragment;
 
     public HomeActionObserver(HomeFragment homeFragment) {
@@ -33,9 +33,8 @@ public final class HomeActionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Integer num) {
         HomeFragment homeFragment = this.fragment;
-        Integer num = (Integer) obj;
         boolean granted = false;
         // Action 1 opens documents and needs storage access.
         if (num != null && num.intValue() == 1) {

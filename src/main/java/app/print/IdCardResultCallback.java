@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Drives the two-step ID card capture: after the front it launches the back, and after the back it
  * opens a preview of both images.
  */
-public final class IdCardResultCallback implements ActivityResultCallback {
+public final class IdCardResultCallback implements ActivityResultCallback<ActivityResult> {
     public final HomeFragment fragment;
 
     public IdCardResultCallback(HomeFragment homeFragment) {
@@ -30,9 +30,8 @@ public final class IdCardResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult activityResult) {
         HomeFragment homeFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
         // Cancelled captures and results with no data are ignored.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();

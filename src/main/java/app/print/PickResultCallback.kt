@@ -63,7 +63,7 @@ class PickResultCallback(val fragment: HomeFragment) : OnResultCallbackListener<
                 previewBean.pathStr = path
                 selectResult.add(previewBean)
                 PreviewActivity.start(
-                    fragment.requireContext()!!,
+                    fragment.requireContext(),
                     selectResult,
                     1
                 )

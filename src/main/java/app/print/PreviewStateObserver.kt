@@ -70,8 +70,8 @@ class PreviewStateObserver(val activity: PreviewActivity) : Observer<Int> {
                     activity.startPrintTask(path, "模板${activity.previews[0].pathStr!!.toInt() + 1}")
                     val printHelper = PrintHelper(activity)
                     printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
-                    // That index must be valid in the adapter's templateResIds, and pathStr must parse as
-                    // an integer, or this throws.
+                    // That index must be valid in the adapter's templateResIds, and pathStr must
+                    // parse as an integer, or this throws.
                     val bitmap = BitmapFactory.decodeResource(
                         activity.resources,
                         activity.adapter!!.templateResIds[activity.previews[0].pathStr!!.toInt()]

@@ -23,19 +23,16 @@ public final class SaveRecordTask implements Runnable {
 
     @Override
     public final void run() {
-        String recordPath = this.path;
-        String recordName = this.name;
-        PreviewActivity activity = this.previewActivity;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
-        List<RecordBean> findByPath = companion.getDatabase().getRecordDao().findByPath(recordPath);
+        List<RecordBean> findByPath = companion.getDatabase().getRecordDao().findByPath(this.path);
         // A path is recorded at most once; saving it again only moves its date forward and keeps
         // the stored name and type.
         if (findByPath == null || findByPath.isEmpty()) {
             RecordBean recordBean = new RecordBean();
             recordBean.setDateStr(System.currentTimeMillis());
-            recordBean.setNameStr(recordName);
-            recordBean.setPathStr(recordPath);
-            recordBean.setType(activity.previewType);
+            recordBean.setNameStr(this.name);
+            recordBean.setPathStr(this.path);
+            recordBean.setType(this.previewActivity.previewType);
             companion.getDatabase().getRecordDao().insertRecord(recordBean);
         } else {
             // already recorded: only refresh its date
@@ -44,6 +41,6 @@ public final class SaveRecordTask implements Runnable {
             companion.getDatabase().getRecordDao().updateRecord(existing);
         }
         // The refresh event is posted on the UI thread once the write has finished.
-        activity.runOnUiThread(RefreshRecordTask.instance);
+        this.previewActivity.runOnUiThread(RefreshRecordTask.instance);
     }
 }

@@ -13,9 +13,9 @@ public final class MoBanClickListener implements View.OnClickListener {
     public final MoBanAdapter adapter;
     public final int position;
 
-    public MoBanClickListener(MoBanAdapter adapter, int i) {
+    public MoBanClickListener(MoBanAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final PreviewAdapter adapter;
     public final int position;
 
-    public PreviewClickListener(PreviewAdapter adapter, int i) {
+    public PreviewClickListener(PreviewAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class RecordClickListener implements View.OnClickListener {
     public final RecordAdapter adapter;
     public final int position;
 
-    public RecordClickListener(RecordAdapter adapter, int i) {
+    public RecordClickListener(RecordAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

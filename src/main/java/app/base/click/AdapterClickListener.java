@@ -23,8 +23,8 @@ public class AdapterClickListener implements View.OnClickListener {
         if (selectionStyle.style == 3) {
             selectionStyle.style = 1;
             // data.size() is the index just past the data rows, e.g. 5 rows give position 5.
-            int position = this.adapter.data.size() + 0;
-            this.adapter.notifyItemChanged(position + 0);
+            int position = this.adapter.data.size();
+            this.adapter.notifyItemChanged(position);
         }
     }
 }

@@ -19,7 +19,7 @@ import app.print.client.util.InnerAdCallback;
  * Observes the main tab index and swaps the visible fragment; tab 0 is home, 1 moban, 2 record, 3
  * mine. Any other value does nothing.
  */
-public final class MainTabObserver implements Observer {
+public final class MainTabObserver implements Observer<Integer> {
     public final MainActivity activity;
 
     public MainTabObserver(MainActivity mainActivity) {
@@ -27,10 +27,10 @@ public final class MainTabObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Integer index) {
         MainActivity mainActivity = this.activity;
         // Throws if the observed value is null, because it is unboxed without a check.
-        int intValue = ((Integer) obj).intValue();
+        int intValue = index;
         Fragment fragment;
         if (intValue != 0) {
             if (intValue != 1) {

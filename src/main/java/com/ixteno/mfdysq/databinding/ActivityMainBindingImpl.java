@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import common.BindingUtils;
 
@@ -129,7 +128,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             case 0 :
                 // Only the pageIndex LiveData is registered, so local field 0 is the only case
                 // handled.
-                MutableLiveData pageIndex = (MutableLiveData) object;
                 return onChangeViewModelPageIndex(fieldId);
         }
         return false;

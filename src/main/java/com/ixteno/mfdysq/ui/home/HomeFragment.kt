@@ -1,8 +1,6 @@
 package com.ixteno.mfdysq.ui.home
 
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import app.main.core.ad.AdHelper
@@ -32,11 +30,11 @@ class HomeFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
      */
     @JvmField
     val idCardLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IdCardResultCallback(this) as ActivityResultCallback<ActivityResult>)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IdCardResultCallback(this))
 
     @JvmField
     val licenseLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrivingLicenseResultCallback(this) as ActivityResultCallback<ActivityResult>)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DrivingLicenseResultCallback(this))
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home

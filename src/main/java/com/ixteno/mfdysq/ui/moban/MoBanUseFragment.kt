@@ -21,10 +21,10 @@ class MoBanUseFragment : MvvmFragment<FragmentMobanUseBinding, MoBanUseViewModel
      * Item counts for tabs 0 to 3, used to build a global template number. Each must equal the
      * number of images added for that tab in initView.
      */
-    val spanSmall = 6
-    val spanMedium = 6
-    val spanLarge = 6
-    val spanWide = 7
+    val firstTabCount = 6
+    val secondTabCount = 6
+    val thirdTabCount = 6
+    val fourthTabCount = 7
 
     override fun getLayoutId(): Int = R.layout.fragment_moban_use
 
@@ -91,17 +91,17 @@ class MoBanUseFragment : MvvmFragment<FragmentMobanUseBinding, MoBanUseViewModel
             onTemplateSelected = {
                 val list = arrayListOf<PreviewBean>()
                 val previewBean = PreviewBean()
-                var y = it
+                var templateIndex = it
                 // Offset by the item counts of all preceding tabs
-                y += when (position) {
+                templateIndex += when (position) {
                     0 ->0
-                    1 ->spanSmall
-                    2 ->spanSmall+spanMedium
-                    3 ->spanSmall+spanMedium+spanLarge
-                    else -> spanSmall+spanMedium+spanLarge+spanWide
+                    1 ->firstTabCount
+                    2 ->firstTabCount+secondTabCount
+                    3 ->firstTabCount+secondTabCount+thirdTabCount
+                    else -> firstTabCount+secondTabCount+thirdTabCount+fourthTabCount
                 }
                 previewBean.desStr = "模板"
-                previewBean.pathStr = y.toString()
+                previewBean.pathStr = templateIndex.toString()
                 list.add(previewBean)
                 PreviewActivity.start(requireContext(),list,3)
             }

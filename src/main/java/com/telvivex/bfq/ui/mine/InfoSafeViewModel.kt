@@ -19,8 +19,8 @@ class InfoSafeViewModel(application: Application) :
      * Each item wraps an action that gets this view model, so the action can reach it when it
      * runs.
      */
-    val clearCacheItem = ObservableValue<Any>(ClearCacheAction(this@InfoSafeViewModel))
-    val privacyItem = ObservableValue<Any>(PrivacyAction(this@InfoSafeViewModel))
-    val permissionItem = ObservableValue<Any>(PermissionAction(this@InfoSafeViewModel))
+    val clearCacheItem = ObservableValue<Any>(ClearCacheAction(this))
+    val privacyItem = ObservableValue<Any>(PrivacyAction(this))
+    val permissionItem = ObservableValue<Any>(PermissionAction(this))
 
 }
