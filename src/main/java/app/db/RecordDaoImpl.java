@@ -1,6 +1,7 @@
 package app.db;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -34,7 +35,7 @@ public final class RecordDaoImpl implements RecordDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, RecordBean value) {
-                stmt.bindLong(1, value.getId());
+                stmt.bindLong(1, (long) value.getId());
                 // dateStr holds a long despite its name, and getAll sorts on it numerically.
                 stmt.bindLong(2, value.getDateStr());
                 // Null path and name are stored as SQL NULL, and reads turn NULL back into null.
@@ -48,7 +49,7 @@ public final class RecordDaoImpl implements RecordDao {
                 } else {
                     stmt.bindString(4, value.getNameStr());
                 }
-                stmt.bindLong(5, value.getType());
+                stmt.bindLong(5, (long) value.getType());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<RecordBean>(_db) {
@@ -60,7 +61,7 @@ public final class RecordDaoImpl implements RecordDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, RecordBean value) {
-                stmt.bindLong(1, value.getId());
+                stmt.bindLong(1, (long) value.getId());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<RecordBean>(_db) {
@@ -73,7 +74,7 @@ public final class RecordDaoImpl implements RecordDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, RecordBean value) {
-                stmt.bindLong(1, value.getId());
+                stmt.bindLong(1, (long) value.getId());
                 stmt.bindLong(2, value.getDateStr());
                 if (value.getPathStr() == null) {
                     stmt.bindNull(3);
@@ -85,10 +86,10 @@ public final class RecordDaoImpl implements RecordDao {
                 } else {
                     stmt.bindString(4, value.getNameStr());
                 }
-                stmt.bindLong(5, value.getType());
+                stmt.bindLong(5, (long) value.getType());
                 // The same id goes into SET and WHERE, so the id never changes through this
                 // update.
-                stmt.bindLong(6, value.getId());
+                stmt.bindLong(6, (long) value.getId());
             }
         };
     }
@@ -100,7 +101,7 @@ public final class RecordDaoImpl implements RecordDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Blocking call; it must not run inside a suspending Room transaction.
         this.database.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, (CancellationSignal) null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "dateStr");
@@ -132,7 +133,7 @@ public final class RecordDaoImpl implements RecordDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, pathStr);
         this.database.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, (CancellationSignal) null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "dateStr");

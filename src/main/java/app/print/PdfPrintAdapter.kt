@@ -28,12 +28,12 @@ class PdfPrintAdapter(
     ) {
 
         // A cancelled layout must be reported as cancelled, not finished.
-        if(cancellationSignal.isCanceled){
-            callback.onLayoutCancelled()
+        if(cancellationSignal!!.isCanceled){
+            callback!!.onLayoutCancelled()
             return
         }
         // Passing true says the layout changed, so the framework calls onWrite again.
-        callback.onLayoutFinished(PrintDocumentInfo.Builder(file.name)
+        callback!!.onLayoutFinished(PrintDocumentInfo.Builder(file.name)
             .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
             .build(),true)
 
@@ -49,7 +49,7 @@ class PdfPrintAdapter(
         var outputStream: FileOutputStream? = null
         try {
             inputStream = activity.contentResolver.openInputStream(uri)
-            outputStream = FileOutputStream(destination.fileDescriptor)
+            outputStream = FileOutputStream(destination!!.fileDescriptor)
             val buf = ByteArray(1024)
             var bytesRead: Int
             // This copies the stream in 1024-byte chunks until read returns -1 at end of stream.
@@ -58,10 +58,10 @@ class PdfPrintAdapter(
             }
             // Reports all pages written whatever ranges were asked for, and does so before the
             // streams are closed.
-            callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+            callback!!.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
         } catch (e: Exception) {
             // Any error, including a null input stream, fails the write.
-            callback.onWriteFailed(e.message)
+            callback!!.onWriteFailed(e.message)
         } finally {
             inputStream?.close()
             outputStream?.close()

@@ -10,8 +10,6 @@ import common.BindingUtils;
 
 import app.mvvm.core.binding.value.ObservableValue;
 
-import com.ixteno.mfdysq.R;
-
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
@@ -19,8 +17,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         // Layout view ids map to binding array slots; these two views have ids but no expressions,
         // so they sit after the bound views 0 to 8.
-        sViewsWithIds.put(R.id.fragment_container, 9);
-        sViewsWithIds.put(R.id.tab_bar, 10);
+        sViewsWithIds.put(2131231024, 9);
+        sViewsWithIds.put(2131231763, 10);
     }
     /**
      * Starts with every bit set so any query before the first invalidateAll reports pending

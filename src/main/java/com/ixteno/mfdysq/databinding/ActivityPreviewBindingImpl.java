@@ -9,20 +9,18 @@ import common.BindingUtils;
 
 import app.mvvm.core.binding.value.ObservableValue;
 
-import com.ixteno.mfdysq.R;
-
 public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Six id-only views fill slots 3 to 8; slots 1 and 2 hold the two views with bindings.
-        sViewsWithIds.put(R.id.action_text, 3);
-        sViewsWithIds.put(R.id.action_container, 4);
-        sViewsWithIds.put(R.id.page_list, 5);
-        sViewsWithIds.put(R.id.bottom_bar, 6);
-        sViewsWithIds.put(R.id.label_text, 7);
-        sViewsWithIds.put(R.id.pdf_view, 8);
+        sViewsWithIds.put(2131232180, 3);
+        sViewsWithIds.put(2131231026, 4);
+        sViewsWithIds.put(2131231907, 5);
+        sViewsWithIds.put(2131231751, 6);
+        sViewsWithIds.put(2131232158, 7);
+        sViewsWithIds.put(2131231869, 8);
     }
     public long mDirtyFlags = -1L;
     @NonNull

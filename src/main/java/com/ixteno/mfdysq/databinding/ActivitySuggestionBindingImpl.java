@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixteno.mfdysq.R;
-
 /**
  * Thirteen id-only views and no expressions, so binding only resets the dirty flags.
  */
@@ -15,19 +13,19 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.close_icon, 1);
-        sViewsWithIds.put(R.id.suggest_title, 2);
-        sViewsWithIds.put(R.id.kind_one, 3);
-        sViewsWithIds.put(R.id.kind_two, 4);
-        sViewsWithIds.put(R.id.kind_three, 5);
-        sViewsWithIds.put(R.id.desc_label, 6);
-        sViewsWithIds.put(R.id.desc_hint, 7);
-        sViewsWithIds.put(R.id.desc_input, 8);
-        sViewsWithIds.put(R.id.length_hint, 9);
-        sViewsWithIds.put(R.id.contact_label, 10);
-        sViewsWithIds.put(R.id.contact_hint, 11);
-        sViewsWithIds.put(R.id.contact_input, 12);
-        sViewsWithIds.put(R.id.submit_text, 13);
+        sViewsWithIds.put(2131231072, 1);
+        sViewsWithIds.put(2131233723, 2);
+        sViewsWithIds.put(2131232183, 3);
+        sViewsWithIds.put(2131232181, 4);
+        sViewsWithIds.put(2131232182, 5);
+        sViewsWithIds.put(2131233724, 6);
+        sViewsWithIds.put(2131233725, 7);
+        sViewsWithIds.put(2131230995, 8);
+        sViewsWithIds.put(2131233708, 9);
+        sViewsWithIds.put(2131233726, 10);
+        sViewsWithIds.put(2131233727, 11);
+        sViewsWithIds.put(2131230997, 12);
+        sViewsWithIds.put(2131232194, 13);
     }
     public long mDirtyFlags = -1L;
     @NonNull

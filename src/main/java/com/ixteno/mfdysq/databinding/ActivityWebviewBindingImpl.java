@@ -5,17 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixteno.mfdysq.R;
-
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Three id-only views at slots 1 to 3 after the root at 0.
-        sViewsWithIds.put(R.id.close_icon, 1);
-        sViewsWithIds.put(R.id.web_title, 2);
-        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(2131231072, 1);
+        sViewsWithIds.put(2131233701, 2);
+        sViewsWithIds.put(2131233778, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull

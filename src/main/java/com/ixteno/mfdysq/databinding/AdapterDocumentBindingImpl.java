@@ -5,18 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixteno.mfdysq.R;
-
 public class AdapterDocumentBindingImpl extends AdapterDocumentBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Four id-only views fill slots 1 to 4 beneath the root frame.
-        sViewsWithIds.put(R.id.row_layout, 1);
-        sViewsWithIds.put(R.id.doc_thumbnail, 2);
-        sViewsWithIds.put(R.id.type_text, 3);
-        sViewsWithIds.put(R.id.name_text, 4);
+        sViewsWithIds.put(2131230922, 1);
+        sViewsWithIds.put(2131231079, 2);
+        sViewsWithIds.put(2131232162, 3);
+        sViewsWithIds.put(2131232179, 4);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -5,15 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixteno.mfdysq.R;
-
 public class AdapterMobanBindingImpl extends AdapterMobanBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // One id-only view at slot 1; the root frame is slot 0.
-        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(2131231093, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixteno.mfdysq.R;
-
 public class AdapterPreviewBindingImpl extends AdapterPreviewBinding  {
 
     @Nullable
@@ -14,10 +12,10 @@ public class AdapterPreviewBindingImpl extends AdapterPreviewBinding  {
     static {
         // Slot order differs from constructor order: title is 1, card is 2, badge is 3, thumbnail
         // is 4.
-        sViewsWithIds.put(R.id.label_text, 1);
-        sViewsWithIds.put(R.id.preview_card, 2);
-        sViewsWithIds.put(R.id.image_view, 3);
-        sViewsWithIds.put(R.id.select_frame, 4);
+        sViewsWithIds.put(2131232158, 1);
+        sViewsWithIds.put(2131230890, 2);
+        sViewsWithIds.put(2131231093, 3);
+        sViewsWithIds.put(2131231087, 4);
     }
     public long mDirtyFlags = -1L;
     @NonNull
